@@ -209,6 +209,21 @@ public final class CrosswordDatabase {
             // SQLiteOpenHelper run its upgrade path the next time the database is opened.
             super(context, "myyDB", null, 1);
         }
+
+        @Override
+        public void onCreate(SQLiteDatabase db) {
+            // _id first, then every other name in columns as a text column.
+            StringBuilder sql = new StringBuilder("CREATE TABLE myyTableCareuri (_id INTEGER PRIMARY KEY AUTOINCREMENT");
+            for (int i = 1; i < columns.length; i++)
+                sql.append(", ").append(columns[i]).append(" TEXT");
+            db.execSQL(sql.append(")").toString());
+        }
+
+        @Override
+        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            db.execSQL("DROP TABLE IF EXISTS myyTableCareuri");
+            onCreate(db);
+        }
     }
 
     public static final class Companion {
