@@ -1,6 +1,5 @@
 package ro.renvorix.dexarsym.freakycrosswordssym6;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -42,7 +41,7 @@ public final class ClassHelpActivity extends AppCompatActivity {
             return true;
         }
 
-        startActivity(new Intent((Context) this, MainActivity.class));
+        startActivity(new Intent(this, MainActivity.class));
         finish();
 
         // Returning true consumes every touch, including ones ignored while finishing.

@@ -1,6 +1,5 @@
 package ro.renvorix.dexarsym.freakycrosswordssym6;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -30,7 +29,7 @@ public final class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The help screen comes back by starting a fresh MainActivity.
-                startActivity(new Intent((Context) MainActivity.this, ClassHelpActivity.class));
+                startActivity(new Intent(MainActivity.this, ClassHelpActivity.class));
                 finish();
             }
         });
