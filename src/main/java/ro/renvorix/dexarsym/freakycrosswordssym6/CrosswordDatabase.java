@@ -38,11 +38,9 @@ public final class CrosswordDatabase {
      * throws a NullPointerException.
      */
     public final Cursor getOnScreenCursor() {
-        SQLiteDatabase db = database;
-
         // Selects every row whose AFISAT is 'ONSCREEN'. The cursor is left on its first row, or
         // stays empty if no row matches. The caller owns the cursor and must close it.
-        Cursor cur = db.query("myyTableCareuri", columns, "AFISAT='ONSCREEN'", null, null, null, null, null);
+        Cursor cur = database.query("myyTableCareuri", columns, "AFISAT='ONSCREEN'", null, null, null, null, null);
         if (cur != null)
             cur.moveToFirst();
 
@@ -56,9 +54,8 @@ public final class CrosswordDatabase {
         ContentValues newTextValues = new ContentValues();
         newTextValues.put("AFISAT", value);
 
-        SQLiteDatabase db = database;
         // Returns true when at least one row was changed, and false when no row has this _id.
-        return db.update("myyTableCareuri", newTextValues, where, null) != 0;
+        return database.update("myyTableCareuri", newTextValues, where, null) != 0;
     }
 
     /**
@@ -70,8 +67,7 @@ public final class CrosswordDatabase {
         ContentValues newTextValues = new ContentValues();
         newTextValues.put(fieldName, value);
 
-        SQLiteDatabase db = database;
-        return db.update("myyTableCareuri", newTextValues, where, null) != 0;
+        return database.update("myyTableCareuri", newTextValues, where, null) != 0;
     }
 
 
@@ -159,10 +155,9 @@ public final class CrosswordDatabase {
         newTextValues.put("jmed65", strjos65);
         newTextValues.put("jmed66", strjos66);
 
-        SQLiteDatabase db = database;
         // Uses the same filter as getOnScreenCursor, so every row marked 'ONSCREEN' is
         // overwritten, not just one. The result is true if at least one row changed.
-        return db.update("myyTableCareuri", newTextValues, "AFISAT='ONSCREEN'", null) != 0;
+        return database.update("myyTableCareuri", newTextValues, "AFISAT='ONSCREEN'", null) != 0;
     }
 
     public final CrosswordDatabase open() {
@@ -172,9 +167,8 @@ public final class CrosswordDatabase {
     }
 
     public final boolean isOpen() {
-        SQLiteDatabase db = database;
         // Only valid after open(), because database is null before that.
-        return db.isOpen();
+        return database.isOpen();
     }
 
     public final void close() {
@@ -185,11 +179,10 @@ public final class CrosswordDatabase {
 
     public final int count() {
         int count = 0;
-        SQLiteDatabase db = database;
 
         // COUNT(*) with no WHERE clause produces exactly one row holding the number of rows in the
         // table. Because that single row is unique, the distinct flag has no effect on the result.
-        Cursor c = db.query(true, "myyTableCareuri", countColumns, null, null, null, null, null, null);
+        Cursor c = database.query(true, "myyTableCareuri", countColumns, null, null, null, null, null, null);
 
         // If the cursor comes back with no row, the count stays 0 rather than reading an empty
         // cursor.
