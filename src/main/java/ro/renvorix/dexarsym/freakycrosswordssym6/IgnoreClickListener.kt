@@ -9,7 +9,7 @@ internal class IgnoreClickListener : DialogInterface.OnClickListener {
     /**
      * Ignores the dialog and button index; an AlertDialog button still dismisses afterward.
      */
-    override fun onClick(dialogInterface: DialogInterface?, i: Int) {}
+    override fun onClick(dialogInterface: DialogInterface?, which: Int) {}
 
     companion object {
         val instance = IgnoreClickListener()

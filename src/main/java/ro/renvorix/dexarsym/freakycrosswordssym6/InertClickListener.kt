@@ -6,7 +6,7 @@ internal class InertClickListener : DialogInterface.OnClickListener {
     /**
      * Empty body means clicking only triggers the dialog's own default dismissal.
      */
-    override fun onClick(dialogInterface: DialogInterface?, i: Int) {}
+    override fun onClick(dialogInterface: DialogInterface?, which: Int) {}
     companion object {
         val instance: InertClickListener = InertClickListener()
     }
